@@ -24,7 +24,7 @@ public class HudAPI {
 	public static ModeManager manager;
 	protected static WarningManager warnings;
 	
-	private KeyBinding keyHandler;
+	public KeyBinding keyHandler;
 
 	public static boolean showWarnins = true;
 	public static boolean classicGui = true;

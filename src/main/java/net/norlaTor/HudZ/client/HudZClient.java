@@ -3,6 +3,7 @@ package net.norlaTor.HudZ.client;
 import cpw.mods.fml.common.ObfuscationReflectionHelper;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.gameevent.InputEvent;
 import cpw.mods.fml.common.network.FMLNetworkEvent;
 
 import java.io.BufferedReader;
@@ -44,8 +45,8 @@ public class HudZClient extends HudZCommon {
 	public void preInit(FMLPreInitializationEvent event) {
 		System.out.println("[HudZ] is by ExampleModder (MinecraftForums.net)");
 		// Runs during pre-init on the calling thread; null means the request failed, and
-		// notifyVersion then stays silent.
-		latestVersion = HudZClient.executePost("https://downloads.example/Forge/hudz");
+		// notifyVersion then stays silent. The system property hudz.updateUrl points it elsewhere.
+		latestVersion = HudZClient.executePost(System.getProperty("hudz.updateUrl", "https://downloads.example/Forge/hudz"));
 		System.out.println("[HudZ] Running HudZ version 2.0.4");
 		if(latestVersion != null) {
 			System.out.println("[HudZ] Latest version of HudZ: "+latestVersion);
@@ -80,6 +81,12 @@ public class HudZClient extends HudZCommon {
 			// server.
 			HudAPI.requestDisplay(mode);
 		}
+	}
+	
+	@Override
+	public void onKet(InputEvent.KeyInputEvent event) {
+		if(api.keyHandler.func_151468_f())
+			api.keyboardEvent(api.keyHandler);
 	}
 	
 	private static String executePost(String targetURL) {
@@ -174,8 +181,8 @@ public class HudZClient extends HudZCommon {
 		try {
 			// A reply containing "html" is treated as an error page rather than a version.
 			if(latestVersion != null && !latestVersion.contains("html") && !"2.0.4".equals(latestVersion.trim())) {
-				Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146239_a(prefix + "A new version of HudZ is available");
-				Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146239_a(prefix + "Please visit http://mods.example/hudz");
+				Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(prefix + "A new version of HudZ is available"));
+				Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(prefix + "Please visit http://mods.example/hudz"));
 			}
 		} catch (Exception e) {
 			//can't get latest version - ignore it

@@ -119,12 +119,12 @@ public class HudZModeMineZ extends ModeBase {
 		int yo = (isVertical? 2: id*34);
 		int x = (HudAPI.isAlignTop? sr.func_78326_a()-34: 2), y = (HudAPI.isAlignTop? yo: sr.func_78328_b()-34);
 		if((loc == 1) || (loc == 3)) {
-			// Locations 1 and 3 put the icons in a row centred across the width; id 7 lands past
-			// the six-slot span used for centring.
-			x = (sr.func_78326_a() - 34*6 - 32)/2 + 34 * id;
+			// Locations 1 and 3 put the 8 icons in a row centred across the width.
+			x = (sr.func_78326_a() - 34*7 - 32)/2 + 34 * id;
 			y = 2;
 		} else if((HudAPI.location == 2) || (HudAPI.location == 0)) {
-			y = sr.func_78328_b() - 34*6 + id*34 - 34; 
+			// Locations 0 and 2 stack the 8 icons in a column ending 34 pixels above the bottom.
+			y = sr.func_78328_b() - 34*7 + id*34 - 34; 
 		}
 		if(HudAPI.location == 2) {
 			x = sr.func_78326_a() - 34;

@@ -1,10 +1,12 @@
 package net.norlaTor.HudZ.common;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.InputEvent;
 import cpw.mods.fml.common.network.FMLNetworkEvent;
 
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -27,15 +29,22 @@ public class HudZForge
 
 	public HudZForge() 
 	{
-		// Registration on the Forge bus delivers the @SubscribeEvent methods; FML calls the
-		// @Mod.EventHandler ones itself.
+		// Registration on the Forge bus and on FML's own bus (login and key input) delivers the
+		// @SubscribeEvent methods; FML calls the @Mod.EventHandler ones itself.
 		MinecraftForge.EVENT_BUS.register(this);
+		FMLCommonHandler.instance().bus().register(this);
 	}
 
 	@SubscribeEvent
 	public void onLogin(FMLNetworkEvent.ClientConnectedToServerEvent event) 
 	{
 		proxy.onLogin(event);
+	}
+	
+	@SubscribeEvent
+	public void onKet(InputEvent.KeyInputEvent event)
+	{
+		proxy.onKet(event);
 	}
 	
 	@SubscribeEvent
