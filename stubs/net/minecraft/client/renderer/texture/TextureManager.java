@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's TextureManager: binding reads the resource from the classpath.
+// Stand-in for Minecraft's TextureManager: binding finds the resource on the classpath.
 package net.minecraft.client.renderer.texture;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -12,14 +9,8 @@ public class TextureManager {
 
 	public void func_110577_a(ResourceLocation location) {
 		String path = "assets/" + location.domain + "/" + location.path;
-		InputStream in = TextureManager.class.getClassLoader().getResourceAsStream(path);
-		if(in == null)
+		if(TextureManager.class.getClassLoader().getResource(path) == null)
 			throw new IllegalStateException("Missing texture " + path);
-		try {
-			in.close();
-		} catch(IOException e) {
-			throw new IllegalStateException(e);
-		}
 		bound = location.path;
 	}
 }
