@@ -29,7 +29,7 @@ public abstract class ModeBase {
 	protected void doTick(RenderGameOverlayEvent.Pre event) {
 		// The toggle fires only on the tick where both keys become held together after not both
 		// being held, so holding them does not flicker the meters.
-		if(mc.field_71474_y.field_74314_A.func_151470_d()&&!hadJumped&&mc.field_71474_y.field_74321_H.func_151470_d()&&!hadListed) {
+		if(mc.field_71474_y.field_74314_A.func_151470_d()&&mc.field_71474_y.field_74321_H.func_151470_d()&&!(hadJumped&&hadListed)) {
 			hadJumped=mc.field_71474_y.field_74314_A.func_151470_d();
 			hadListed=mc.field_71474_y.field_74321_H.func_151470_d();
 			shouldDisplayMeters=!shouldDisplayMeters;

@@ -10,6 +10,9 @@ import host.Example;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.norlaTor.HudAPI.HudAPI;
 import net.norlaTor.HudAPI.ModeBase;
@@ -58,14 +61,16 @@ public class OverlayTest extends GameTest {
 		frame();
 		KeyBinding.func_74510_a(Keyboard.KEY_SPACE, true);
 		frame();
-		assertTrue(hudz.shouldDisplayMeters);
+		assertFalse(hudz.shouldDisplayMeters);
+		frame();
+		assertFalse(hudz.shouldDisplayMeters);
 		KeyBinding.func_74510_a(Keyboard.KEY_SPACE, false);
 		KeyBinding.func_74510_a(Keyboard.KEY_TAB, false);
 		frame();
 		KeyBinding.func_74510_a(Keyboard.KEY_SPACE, true);
 		KeyBinding.func_74510_a(Keyboard.KEY_TAB, true);
 		frame();
-		assertFalse(hudz.shouldDisplayMeters);
+		assertTrue(hudz.shouldDisplayMeters);
 	}
 
 	@Test
@@ -177,6 +182,19 @@ public class OverlayTest extends GameTest {
 			player.food.level = food[i];
 			frame();
 			assertEquals("food at " + food[i], hunger[i], stage(7));
+		}
+		int[] wear = {0, 15, 25, 30};
+		for(int i = 0; i < wear.length; i++) {
+			player.held = new ItemStack(new ItemSword(100), wear[i]);
+			frame();
+			assertEquals("weapon at " + wear[i], 4 - i, stage(2));
+		}
+		frame();
+		assertEquals(0, stage(3));
+		for(int i = 0; i < wear.length; i++) {
+			player.field_71071_by.field_70460_b[0] = new ItemStack(new Item(40), wear[i]);
+			frame();
+			assertEquals("armor at " + wear[i], 4 - i, stage(3));
 		}
 		float[] experience = {0, 0.16f, 0.32f, 0.8f, 0.96f};
 		for(int i = 0; i < experience.length; i++) {

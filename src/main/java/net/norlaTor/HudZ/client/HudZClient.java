@@ -96,6 +96,8 @@ public class HudZClient extends HudZCommon {
 			URL url = new URL(targetURL);
 			conn = (HttpURLConnection)url.openConnection();
 			conn.setRequestMethod("POST");
+			conn.setConnectTimeout(5000);
+			conn.setReadTimeout(5000);
 			conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 
 			conn.setRequestProperty("Content-Language", "en-US");  

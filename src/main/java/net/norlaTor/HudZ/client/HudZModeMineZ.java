@@ -205,14 +205,14 @@ public class HudZModeMineZ extends ModeBase {
 		Item item = stack.func_77973_b();
 		if((item instanceof ItemSword) || (item instanceof ItemBow) || (item instanceof ItemTool)) {
 			int dmg = stack.func_77952_i();
-			if(stg == 0)
-				stg = 4; //full strength
-			else if(dmg > 10)
-				stg = 3;
+			if(dmg > 26)
+				stg = 1;
 			else if(dmg > 20)
 				stg = 2;
-			else if(dmg > 26)
-				stg = 1;
+			else if(dmg > 10)
+				stg = 3;
+			else
+				stg = 4; //full strength
 			System.out.println(dmg + " " + stg);
 		} //UNARMED
 		return stg;
@@ -234,16 +234,16 @@ public class HudZModeMineZ extends ModeBase {
 				}
 			}
 			float dmgper = dmgcurrent / dmgmax;
-			if(dmgper > 0)
-				stg = 4;
-			else if(dmgper > 0.3)
-				stg = 3;
+			if(dmgper > 0.7)
+				stg = 1;
 			else if(dmgper > 0.5)
 				stg = 2;
-			else if(dmgper > 0.7)
-				stg = 1;
+			else if(dmgper > 0.3)
+				stg = 3;
 			else if(!hasarmor)
 				stg = 0;
+			else
+				stg = 4; // little wear, or none (then the ratio is 0/0)
 		} catch(Exception e) {
 			//Do nothing
 		}
