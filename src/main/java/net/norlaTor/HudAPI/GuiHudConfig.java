@@ -19,10 +19,10 @@ public class GuiHudConfig extends GuiScreen {
 	private GuiButtonSpecial left;
 	private GuiButtonSpecial opap;
 	private GuiButtonSpecial opam;
-	private GuiButtonSpecial righthzdis;
-	private GuiButtonSpecial lefthzdis;
+	private GuiButtonSpecial rightclassic;
+	private GuiButtonSpecial leftclassic;
 	private GuiButtonSpecial rightwarn;
-	private GuiButtonSpecial lefthwarn;
+	private GuiButtonSpecial leftwarn;
 	
 	private GuiButtonSpecial orientation;
 	
@@ -41,10 +41,10 @@ public class GuiHudConfig extends GuiScreen {
         this.field_146292_n.add(opap = new GuiButtonSpecial(3, this.field_146294_l / 2 + (72-66), 94, 8, 8, "+"));
         this.field_146292_n.add(opam = new GuiButtonSpecial(4, this.field_146294_l / 2 + (72-12), 94, 8, 8, "-"));
         
-        this.field_146292_n.add(lefthzdis = new GuiButtonSpecial(5, this.field_146294_l / 2 + (72-66), 112, 8, 8, "<"));
-        this.field_146292_n.add(righthzdis = new GuiButtonSpecial(6, this.field_146294_l / 2 + (72-12), 112, 8, 8, ">"));
+        this.field_146292_n.add(leftclassic = new GuiButtonSpecial(5, this.field_146294_l / 2 + (72-66), 112, 8, 8, "<"));
+        this.field_146292_n.add(rightclassic = new GuiButtonSpecial(6, this.field_146294_l / 2 + (72-12), 112, 8, 8, ">"));
         
-        this.field_146292_n.add(lefthwarn = new GuiButtonSpecial(7, this.field_146294_l / 2 + (72-66), 130, 8, 8, "<"));
+        this.field_146292_n.add(leftwarn = new GuiButtonSpecial(7, this.field_146294_l / 2 + (72-66), 130, 8, 8, "<"));
         this.field_146292_n.add(rightwarn = new GuiButtonSpecial(8, this.field_146294_l / 2 + (72-12), 130, 8, 8, ">"));
         
         // The label stays "null" if location is outside 0..3.
@@ -114,7 +114,7 @@ public class GuiHudConfig extends GuiScreen {
         field_146289_q.func_78276_b(s, this.field_146294_l / 2 - 65 + 1, 130, 0xcccccc);
         field_146289_q.func_78276_b(s, this.field_146294_l / 2 - 65, 130, 0xffffffff);
         
-        s = HudAPI.showWarnins + "";
+        s = HudAPI.showWarnings + "";
         field_146289_q.func_78276_b(s, this.field_146294_l / 2 + 20, 130, 0xffffffff);
         
         Gui.func_73734_a(this.field_146294_l / 2 - 72, 144, this.field_146294_l / 2 + 72, 160, 0xff555555);
@@ -147,13 +147,13 @@ public class GuiHudConfig extends GuiScreen {
 			 {
 				 HudAPI.opa-=2;
 			 } else
-			 if(button.field_146127_k==lefthzdis.field_146127_k||button.field_146127_k==righthzdis.field_146127_k)
+			 if(button.field_146127_k==leftclassic.field_146127_k||button.field_146127_k==rightclassic.field_146127_k)
 			 {
 				 HudAPI.classicGui=!HudAPI.classicGui;
 			 } else
-		     if(button.field_146127_k==lefthwarn.field_146127_k||button.field_146127_k==rightwarn.field_146127_k)
+		     if(button.field_146127_k==leftwarn.field_146127_k||button.field_146127_k==rightwarn.field_146127_k)
 			 {
-				 HudAPI.showWarnins=!HudAPI.showWarnins;
+				 HudAPI.showWarnings=!HudAPI.showWarnings;
 			 } else
 			 if(button.field_146127_k==orientation.field_146127_k) {
 				 // Location cycles 0,1,2,3 then back to 0.

@@ -26,7 +26,7 @@ public class HudAPI {
 	
 	public KeyBinding keyHandler;
 
-	public static boolean showWarnins = true;
+	public static boolean showWarnings = true;
 	public static boolean classicGui = true;
 	public static int location = 2;
 	public static boolean isAlignTop = false;
@@ -58,7 +58,7 @@ public class HudAPI {
 		if(tickEvent.type==RenderGameOverlayEvent.ElementType.CROSSHAIRS)
 			manager.onTicks(tickEvent);
 			
-		if(tickEvent.type==RenderGameOverlayEvent.ElementType.TEXT&&manager.getCurrent().shouldDisplayMeters&&showWarnins)
+		if(tickEvent.type==RenderGameOverlayEvent.ElementType.TEXT&&manager.getCurrent().shouldDisplayMeters&&showWarnings)
 			warnings.doRender(tickEvent);
 		
 		// Hide vanilla bars while the HudZ mode draws its own meters
@@ -89,7 +89,7 @@ public class HudAPI {
 		
 		// Saved values override the field defaults; those defaults are written to the file when
 		// missing.
-		showWarnins = config.get("General", "showwarnings", showWarnins).getBoolean(true);
+		showWarnings = config.get("General", "showwarnings", showWarnings).getBoolean(true);
 		opa = config.get("General", "opacity", opa).getInt();
 		classicGui = config.get("HudZ", "truegui", classicGui).getBoolean(true);
 
@@ -100,7 +100,7 @@ public class HudAPI {
 	 * location is not written here, so it resets to its default on restart.
 	 */
 	public static void saveValuesToConfig() {
-		config.get("General", "showwarnings", showWarnins).set(showWarnins);
+		config.get("General", "showwarnings", showWarnings).set(showWarnings);
 		config.get("General", "opacity", opa).set(opa);
 		config.get("HudZ", "truegui", classicGui).set(classicGui);
 		

@@ -47,7 +47,7 @@ public class ConfigScreenTest extends GameTest {
 		click(LEFT, CLASSIC, 1);
 		assertFalse(HudAPI.classicGui);
 		click(RIGHT, WARNINGS, 1);
-		assertFalse(HudAPI.showWarnins);
+		assertFalse(HudAPI.showWarnings);
 		for(String label : new String[]{"Bottom", "Left", "Top", "Right"}) {
 			click(LEFT, LOCATION, 1);
 			Gui.drawn.clear();

@@ -36,7 +36,7 @@ public abstract class GameTest {
 
 	protected void start(String updateUrl) throws Exception {
 		HudAPI.opa = 70;
-		HudAPI.showWarnins = HudAPI.classicGui = true;
+		HudAPI.showWarnings = HudAPI.classicGui = true;
 		HudAPI.location = 2;
 		HudAPI.timeSinceLast = -1;
 		System.setProperty("hudz.updateUrl", updateUrl);

@@ -26,6 +26,6 @@ public class LoadingTest extends GameTest {
 		start();
 		assertEquals(40, HudAPI.opa);
 		assertFalse(HudAPI.classicGui);
-		assertTrue(HudAPI.showWarnins);
+		assertTrue(HudAPI.showWarnings);
 	}
 }

@@ -93,10 +93,10 @@ public class OverlayTest extends GameTest {
 			hidden += drawn("HP is low")? 0: 1;
 		}
 		assertTrue(hidden > 0 && drawn("HP is low"));
-		HudAPI.showWarnins = false;
+		HudAPI.showWarnings = false;
 		frame();
 		assertFalse(drawn("\"You"));
-		HudAPI.showWarnins = true;
+		HudAPI.showWarnings = true;
 		player.health = 20;
 		player.food.level = 20;
 		frame();

@@ -74,7 +74,7 @@ public class HudZClient extends HudZCommon {
 		// Each login repeats the version notice and the server check, so both fire on every
 		// connect.
 		notifyVersion();
-		ditectMineZ();
+		detectMineZ();
 		if(serverIsMineZ) {
 			mode.shouldDisplayMeters = true;
 			// Meters are only switched on here, never switched off by a later login to another
@@ -84,7 +84,7 @@ public class HudZClient extends HudZCommon {
 	}
 	
 	@Override
-	public void onKet(InputEvent.KeyInputEvent event) {
+	public void onKey(InputEvent.KeyInputEvent event) {
 		if(api.keyHandler.func_151468_f())
 			api.keyboardEvent(api.keyHandler);
 	}
@@ -140,8 +140,8 @@ public class HudZClient extends HudZCommon {
 		s = s.toLowerCase().trim();
 		String u = s;
 		if(s.contains(".net")) {
-			String[] splitty = s.split("\\.");
-			for(String t : splitty)
+			String[] parts = s.split("\\.");
+			for(String t : parts)
 				if(!t.contains("net"))
 					u = t;
 			System.out.println("Domain: " + u);
@@ -149,7 +149,7 @@ public class HudZClient extends HudZCommon {
 		return u;
 	}
 
-	private void ditectMineZ() {
+	private void detectMineZ() {
 		ServerData data = null;
 		String addr = null;
 		try {

@@ -138,9 +138,9 @@ public class HudZModeMineZ extends ModeBase {
 		drawOnScreenTexture(tex, x, y, u+stg*32, v, 32);
 	}
 
-	private void drawOnScreenTexture(ResourceLocation tex2, int posX, int posY,
+	private void drawOnScreenTexture(ResourceLocation texture, int posX, int posY,
 			int texX, int texY, int res) {
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(tex);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// HudAPI.opa is a percentage, for example 75 gives 0.75 on all four colour channels.
 		double opa = Double.valueOf(HudAPI.opa)/100.0;
 		GL11.glColor4d(opa, opa, opa, opa);
@@ -221,10 +221,10 @@ public class HudZModeMineZ extends ModeBase {
 	private int getStageArmor() {
 		int stg = 0;
 		try {
-			ItemStack[] dmgequ = mc.field_71439_g.field_71071_by.field_70460_b;
+			ItemStack[] armor = mc.field_71439_g.field_71071_by.field_70460_b;
 			float dmgmax = 0, dmgcurrent = 0;
 			boolean hasarmor = false; 
-			for(ItemStack s : dmgequ) {
+			for(ItemStack s : armor) {
 				if(s != null) {
 					hasarmor = true;
 					if(s.func_77960_j() > 0 && s.func_77958_k() > 0) {
@@ -299,9 +299,9 @@ public class HudZModeMineZ extends ModeBase {
 		// Subtracting 1 puts a full bar of 19 at stage 3; only 20 or more reaches stage 4.
 		maths = Math.round(mc.field_71439_g.func_71024_bL().func_75116_a()/4) - 1;
 		stg = maths;
-		int fud = mc.field_71439_g.func_71024_bL().func_75116_a();
-		if(fud > 0)
-			if(fud >= 20)
+		int food = mc.field_71439_g.func_71024_bL().func_75116_a();
+		if(food > 0)
+			if(food >= 20)
 				stg = 4;
 		if(stg < 2)
 			warningFood.isShowing = true;

@@ -34,7 +34,7 @@ public class HudZCommon
 		return;
 	}
 
-	public void onKet(InputEvent.KeyInputEvent event)
+	public void onKey(InputEvent.KeyInputEvent event)
 	{
 		return;
 	}

@@ -42,9 +42,9 @@ public class HudZForge
 	}
 	
 	@SubscribeEvent
-	public void onKet(InputEvent.KeyInputEvent event)
+	public void onKey(InputEvent.KeyInputEvent event)
 	{
-		proxy.onKet(event);
+		proxy.onKey(event);
 	}
 	
 	@SubscribeEvent
