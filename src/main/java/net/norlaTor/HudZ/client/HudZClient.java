@@ -14,6 +14,7 @@ import java.net.URL;
 
 import net.norlaTor.HudAPI.HudAPI;
 import net.norlaTor.HudZ.common.HudZCommon;
+import net.norlaTor.HudZ.common.HudZForge;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.util.ChatComponentText;
@@ -47,7 +48,7 @@ public class HudZClient extends HudZCommon {
 		// Runs during pre-init on the calling thread; null means the request failed, and
 		// notifyVersion then stays silent. The system property hudz.updateUrl points it elsewhere.
 		latestVersion = HudZClient.executePost(System.getProperty("hudz.updateUrl", "https://downloads.example/Forge/hudz"));
-		System.out.println("[HudZ] Running HudZ version 2.0.4");
+		System.out.println("[HudZ] Running HudZ version " + HudZForge.version);
 		if(latestVersion != null) {
 			System.out.println("[HudZ] Latest version of HudZ: "+latestVersion);
 		}
@@ -182,7 +183,7 @@ public class HudZClient extends HudZCommon {
 	private void notifyVersion() {
 		try {
 			// A reply containing "html" is treated as an error page rather than a version.
-			if(latestVersion != null && !latestVersion.contains("html") && !"2.0.4".equals(latestVersion.trim())) {
+			if(latestVersion != null && !latestVersion.contains("html") && !HudZForge.version.equals(latestVersion.trim())) {
 				Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(prefix + "A new version of HudZ is available"));
 				Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146227_a(new ChatComponentText(prefix + "Please visit http://mods.example/hudz"));
 			}
