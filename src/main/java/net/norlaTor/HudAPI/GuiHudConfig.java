@@ -3,7 +3,6 @@ package net.norlaTor.HudAPI;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -71,7 +70,6 @@ public class GuiHudConfig extends GuiScreen {
 	 @Override
     public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
-        ScaledResolution scaledResolution = new ScaledResolution(this.field_146297_k.field_71474_y, this.field_146297_k.field_71440_d, this.field_146297_k.field_71443_c);
         // Panel spans 140 pixels centred on screen, from y 50 to 162, enclosing all five rows.
         func_73733_a(this.field_146294_l / 2 - 70, 50, this.field_146294_l / 2 + 70, 162, 0xff222222, 0xff444444);
         

@@ -54,9 +54,8 @@ public class WarningManager {
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			
-			int color = 0xffffff;
 			// Hue follows the remaining time, so the colour shifts as the warning fades.
-			color=Color.HSBtoRGB((float)(remaining/100F), 0.8f, 0.9f)&~0xdddd;
+			int color = Color.HSBtoRGB(remaining/100F, 0.8f, 0.9f)&~0xdddd;
 			// Alpha goes into the top byte of the colour; each visible warning draws 10 pixels
 			// higher than the one before.
 			fr.func_78276_b(w.message, sr.func_78326_a()/2-fr.func_78256_a(w.message)/2, sr.func_78328_b()/2-50-offs, color+((alpha<<24)&0xff000000));

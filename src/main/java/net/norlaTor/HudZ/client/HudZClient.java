@@ -179,7 +179,6 @@ public class HudZClient extends HudZCommon {
 		}
 	}
 
-	@SuppressWarnings("unused")
 	private void notifyVersion() {
 		try {
 			// A reply containing "html" is treated as an error page rather than a version.

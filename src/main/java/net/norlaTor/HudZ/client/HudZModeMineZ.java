@@ -53,7 +53,7 @@ public class HudZModeMineZ extends ModeBase {
 			
 			// Yaw is mapped to a quarter turn: yaw*4/360 + 0.5, floored, then masked to 0..3, so
 			// 90 degrees gives 1 and negative yaw wraps through the mask.
-			String direction = Direction.field_82373_c[net.minecraft.util.MathHelper.func_76128_c(mc.field_71439_g.field_70177_z * 4.0F / 360.0F + 0.5) & 3];
+			String direction = Direction.field_82373_c[MathHelper.func_76128_c(mc.field_71439_g.field_70177_z * 4.0F / 360.0F + 0.5) & 3];
 			String s = (int)mc.field_71439_g.field_70165_t + ", " + (int)mc.field_71439_g.field_70163_u + ", " + (int)mc.field_71439_g.field_70161_v;
 			mc.field_71466_p.func_78261_a(s, (sr.func_78326_a() - mc.field_71466_p.func_78256_a(s))/2 + 1, 1, 0xAAFFFFFF);
 			s = direction;
@@ -76,7 +76,7 @@ public class HudZModeMineZ extends ModeBase {
 			GL11.glScaled(0.5, 0.5, 0.5);
 			GL11.glColor4d(1, 1, 1, 1);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(tex);
-			Minecraft.func_71410_x().field_71456_v.func_73729_b(0, 0, 160+0, 199+0, 96, 57);
+			Minecraft.func_71410_x().field_71456_v.func_73729_b(0, 0, 160, 199, 96, 57);
 			GL11.glColor4d(1, 1, 1, 1);
 			GL11.glScaled(2, 2, 2);
 		}
@@ -142,7 +142,7 @@ public class HudZModeMineZ extends ModeBase {
 			int texX, int texY, int res) {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
 		// HudAPI.opa is a percentage, for example 75 gives 0.75 on all four colour channels.
-		double opa = Double.valueOf(HudAPI.opa)/100.0;
+		double opa = HudAPI.opa/100.0;
 		GL11.glColor4d(opa, opa, opa, opa);
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
@@ -251,11 +251,9 @@ public class HudZModeMineZ extends ModeBase {
 	}
 	
 	private int getStageThirst() {
-		int stg = 0, maths = 0;
 		// Integer division runs before the rounding, so 7/4 gives 1; values of 20 or more give
 		// stage 4.
-		maths = Math.round(mc.field_71439_g.field_71068_ca/4);
-		stg = maths;
+		int stg = Math.round(mc.field_71439_g.field_71068_ca/4);
 		int exp = mc.field_71439_g.field_71068_ca;
 		if(exp > 0)
 			if(exp >= 20)
@@ -295,10 +293,8 @@ public class HudZModeMineZ extends ModeBase {
 	}
 	
 	private int getStageFood() {
-		int stg = 0, maths = 0;
 		// Subtracting 1 puts a full bar of 19 at stage 3; only 20 or more reaches stage 4.
-		maths = Math.round(mc.field_71439_g.func_71024_bL().func_75116_a()/4) - 1;
-		stg = maths;
+		int stg = Math.round(mc.field_71439_g.func_71024_bL().func_75116_a()/4) - 1;
 		int food = mc.field_71439_g.func_71024_bL().func_75116_a();
 		if(food > 0)
 			if(food >= 20)
